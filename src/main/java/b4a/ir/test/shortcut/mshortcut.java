@@ -1,7 +1,5 @@
 package b4a.ir.test.shortcut;
 
-import android.content.Intent;
-
 import anywheresoftware.b4a.B4AClass;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.agraham.reflection.Reflection;
@@ -94,12 +92,12 @@ _shortcutintent = new IntentWrapper();
 _shortcutintent.Initialize("","");
 // The extra carries the launch intent, which points at the package's main activity; the outer
 // intent only delivers it to the launcher.
-_shortcutintent.PutExtra("android.intent.extra.shortcut.INTENT",(Object)(_shortcuticonintent.getObject()));
-_shortcutintent.PutExtra("android.intent.extra.shortcut.NAME",(Object)(_name));
-_shortcutintent.PutExtra("android.intent.extra.shortcut.ICON",(Object)(_icon.getObject()));
+_shortcutintent.PutExtra("android.intent.extra.shortcut.INTENT",_shortcuticonintent.getObject());
+_shortcutintent.PutExtra("android.intent.extra.shortcut.NAME",_name);
+_shortcutintent.PutExtra("android.intent.extra.shortcut.ICON",_icon.getObject());
 _shortcutintent.setAction("com.android.launcher.action.INSTALL_SHORTCUT");
 _phone = new Phone();
-_phone.SendBroadcastIntent((Intent)(_shortcutintent.getObject()));
+_phone.SendBroadcastIntent(_shortcutintent.getObject());
 Common.DoEvents();
 // The flag is set only after the broadcast call returns, so a failure in the try block leaves it
 // unset and a later call retries.
