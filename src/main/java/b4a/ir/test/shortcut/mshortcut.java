@@ -39,14 +39,14 @@ public class mshortcut extends B4AClass.ImplB4AClass implements BA.SubDelegator 
     public Common __c = null;
     public String _event1 = "";
     public Object _module1 = null;
-    public boolean _isamade = false;
+    public boolean _initialized = false;
 
 public String _class_globals() throws Exception{
 _event1 = "";
 _event1 = "";
 _module1 = new Object();
 _module1 = Common.Null;
-_isamade = false;
+_initialized = false;
 return "";
 }
 public String  _generateshortcut(String _name,CanvasWrapper.BitmapWrapper _icon) throws Exception{
@@ -123,11 +123,11 @@ innerInitialize(_ba);
 _event1 = _eventname;
 _module1 = _callback;
 // Only this flag marks the instance as usable; innerInitialize alone leaves it false.
-_isamade = Common.True;
+_initialized = Common.True;
 return "";
 }
 public boolean  _isinitialized() throws Exception{
-if (true) return _isamade;
+if (true) return _initialized;
 return false;
 }
 
